@@ -250,8 +250,8 @@ public class Screen1$frame extends ModuleBody {
     }
 
     /**
-     * One-argument match. Selectors 3 and 5 accept only a Symbol, and selector 12 accepts only a
-     * Screen1. A non-zero return rejects the call, and its value tells which argument failed.
+     * One-argument match. Selectors 3 and 5 accept only a Symbol, and selector 12 accepts any
+     * value. A non-zero return rejects the call, and its value tells which argument failed.
      */
     @Override // gnu.expr.ModuleBody
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext ctx) {
@@ -297,13 +297,10 @@ public class Screen1$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 12:
-                if (obj instanceof Screen1) {
-                    ctx.value1 = obj;
-                    ctx.proc = moduleMethod;
-                    ctx.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                ctx.value1 = obj;
+                ctx.proc = moduleMethod;
+                ctx.pc = 1;
+                return 0;
         }
     }
 
@@ -520,13 +517,13 @@ public class Screen1$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 13:
-                if (arg1 instanceof Screen1) {
+                if (arg1 instanceof Component) {
                     ctx.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         ctx.value2 = arg2;
                         if (arg3 instanceof String) {
                             ctx.value3 = arg3;
-                            if (arg4 instanceof String) {
+                            if (arg4 instanceof Object[]) {
                                 ctx.value4 = arg4;
                                 ctx.proc = moduleMethod;
                                 ctx.pc = 4;
