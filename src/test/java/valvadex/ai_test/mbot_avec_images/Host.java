@@ -7,10 +7,12 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -73,10 +75,14 @@ final class Host {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    /** What the robots have received since the last call: the link is the one socket the shadows share. */
-    static byte[] received() throws Exception {
-        InputStream sink = shadowOf(adapter().getRemoteDevice("00:00:00:00:00:00")
-                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+    /** The link to the robots: the shadows share one socket for every device. */
+    static BluetoothSocket socket() throws IOException {
+        return adapter().getRemoteDevice("00:00:00:00:00:00").createRfcommSocketToServiceRecord(UUID.randomUUID());
+    }
+
+    /** What the robots have received since the last call. */
+    static byte[] received() throws IOException {
+        InputStream sink = shadowOf(socket()).getOutputStreamSink();
         return sink.readNBytes(sink.available());
     }
 }

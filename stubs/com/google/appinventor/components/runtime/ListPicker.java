@@ -33,7 +33,7 @@ public class ListPicker extends AndroidViewComponent {
     }
 
     public void FontBold(boolean bold) {
-        ((TextView) getView()).setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
+        ((TextView) getView()).setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
     /** 1 rounded; the other shapes keep the plain button. */
