@@ -16,7 +16,7 @@ public class ModuleMethod extends Procedure {
     private final ModuleBody frame;
     public final int selector;
     private final Object name;
-    /** The most arguments, shifted left by 12, or the least. */
+    /** The most arguments shifted left by 12, ORed with the least. */
     private final int argsInfo;
     private final HashMap<String, Object> properties = new HashMap<>();
 
