@@ -403,9 +403,8 @@ public class Screen1 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
         // Selector 15 is the thunk for *the-null-value*. Through the frame it returns the result
         // of nullValue().
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location","C:\\Users\\ADMINI~2\\AppData\\Local\\Temp\\runtime7444025078372322753.scm:547");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location","C:\\Users\\ADMINI~2\\AppData\\Local\\Temp\\runtime7444025078372322753.scm:547");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         screenInitThunk = new ModuleMethod(frame, 17, null, 0);
         bouton1ReplThunk = new ModuleMethod(frame, 18, null, 0);
@@ -641,8 +640,7 @@ public class Screen1 extends Form implements Runnable {
         // The global variable environment is named after the screen. For Screen1 the name is
         // "Screen1-global-vars".
         FString append = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
-        Environment make = Environment.make(append == null ? null : append.toString());
-        this.global$Mnvar$Mnenvironment = make;
+        this.global$Mnvar$Mnenvironment = Environment.make(append == null ? null : append.toString());
         Screen1 = null;
         this.form$Mnname$Mnsymbol = SCREEN1;
         // Empties the queues, so calling run() again does not add a second copy of each component
@@ -672,29 +670,25 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Bouton1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl = runtime.addComponentWithinRepl(SCREEN1, BOUTON1_RUNTIME_TYPE, BOUTON1, bouton1ReplThunk);
-            Values.writeValues(addComponentWithinRepl, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, BOUTON1_RUNTIME_TYPE, BOUTON1, bouton1ReplThunk), $result);
         } else {
             addToComponents(SCREEN1, BOUTON1_TYPE, BOUTON1, bouton1Thunk);
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl2 = runtime.addComponentWithinRepl(SCREEN1, IMAGE1_RUNTIME_TYPE, IMAGE1, image1ReplThunk);
-            Values.writeValues(addComponentWithinRepl2, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, IMAGE1_RUNTIME_TYPE, IMAGE1, image1ReplThunk), $result);
         } else {
             addToComponents(SCREEN1, IMAGE1_TYPE, IMAGE1, image1Thunk);
         }
         this.Texte_au_dessus_du_bouton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl3 = runtime.addComponentWithinRepl(SCREEN1, TEXTE_RUNTIME_TYPE, TEXTE_AU_DESSUS_DU_BOUTON, texteReplThunk);
-            Values.writeValues(addComponentWithinRepl3, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, TEXTE_RUNTIME_TYPE, TEXTE_AU_DESSUS_DU_BOUTON, texteReplThunk), $result);
         } else {
             addToComponents(SCREEN1, TEXTE_TYPE, TEXTE_AU_DESSUS_DU_BOUTON, texteThunk);
         }
         this.Sélectionneur_de_mBot = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl4 = runtime.addComponentWithinRepl(SCREEN1, SELECTIONNEUR_RUNTIME_TYPE, SELECTIONNEUR_DE_MBOT, selectionneurReplThunk);
-            Values.writeValues(addComponentWithinRepl4, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, SELECTIONNEUR_RUNTIME_TYPE, SELECTIONNEUR_DE_MBOT, selectionneurReplThunk), $result);
         } else {
             addToComponents(SCREEN1, SELECTIONNEUR_TYPE, SELECTIONNEUR_DE_MBOT, selectionneurThunk);
         }
@@ -723,8 +717,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Arrangement_tableau1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl5 = runtime.addComponentWithinRepl(SCREEN1, ARRANGEMENT_RUNTIME_TYPE, ARRANGEMENT_TABLEAU1, arrangementReplThunk);
-            Values.writeValues(addComponentWithinRepl5, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, ARRANGEMENT_RUNTIME_TYPE, ARRANGEMENT_TABLEAU1, arrangementReplThunk), $result);
         } else {
             addToComponents(SCREEN1, ARRANGEMENT_TYPE, ARRANGEMENT_TABLEAU1, arrangementThunk);
         }
@@ -732,8 +725,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The five motion buttons name Arrangement_tableau1 as their container, so they must
             // be queued after it.
-            Object addComponentWithinRepl6 = runtime.addComponentWithinRepl(ARRANGEMENT_TABLEAU1, AVANCER_RUNTIME_TYPE, AVANCER_NAME, avancerReplThunk);
-            Values.writeValues(addComponentWithinRepl6, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(ARRANGEMENT_TABLEAU1, AVANCER_RUNTIME_TYPE, AVANCER_NAME, avancerReplThunk), $result);
         } else {
             addToComponents(ARRANGEMENT_TABLEAU1, AVANCER_TYPE, AVANCER_NAME, avancerThunk);
         }
@@ -749,8 +741,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.GAUCHE = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl7 = runtime.addComponentWithinRepl(ARRANGEMENT_TABLEAU1, GAUCHE_RUNTIME_TYPE, GAUCHE_NAME, gaucheReplThunk);
-            Values.writeValues(addComponentWithinRepl7, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(ARRANGEMENT_TABLEAU1, GAUCHE_RUNTIME_TYPE, GAUCHE_NAME, gaucheReplThunk), $result);
         } else {
             addToComponents(ARRANGEMENT_TABLEAU1, GAUCHE_TYPE, GAUCHE_NAME, gaucheThunk);
         }
@@ -766,8 +757,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.DROITE = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl8 = runtime.addComponentWithinRepl(ARRANGEMENT_TABLEAU1, DROITE_RUNTIME_TYPE, DROITE_NAME, droiteReplThunk);
-            Values.writeValues(addComponentWithinRepl8, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(ARRANGEMENT_TABLEAU1, DROITE_RUNTIME_TYPE, DROITE_NAME, droiteReplThunk), $result);
         } else {
             addToComponents(ARRANGEMENT_TABLEAU1, DROITE_TYPE, DROITE_NAME, droiteThunk);
         }
@@ -783,8 +773,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.RECULER = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl9 = runtime.addComponentWithinRepl(ARRANGEMENT_TABLEAU1, RECULER_RUNTIME_TYPE, RECULER_NAME, reculerReplThunk);
-            Values.writeValues(addComponentWithinRepl9, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(ARRANGEMENT_TABLEAU1, RECULER_RUNTIME_TYPE, RECULER_NAME, reculerReplThunk), $result);
         } else {
             addToComponents(ARRANGEMENT_TABLEAU1, RECULER_TYPE, RECULER_NAME, reculerThunk);
         }
@@ -800,8 +789,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.ARRETER = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl10 = runtime.addComponentWithinRepl(ARRANGEMENT_TABLEAU1, ARRETER_RUNTIME_TYPE, ARRETER_NAME, arreterReplThunk);
-            Values.writeValues(addComponentWithinRepl10, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(ARRANGEMENT_TABLEAU1, ARRETER_RUNTIME_TYPE, ARRETER_NAME, arreterReplThunk), $result);
         } else {
             addToComponents(ARRANGEMENT_TABLEAU1, ARRETER_TYPE, ARRETER_NAME, arreterThunk);
         }
@@ -817,15 +805,13 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Image2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl11 = runtime.addComponentWithinRepl(SCREEN1, IMAGE2_RUNTIME_TYPE, IMAGE2, image2ReplThunk);
-            Values.writeValues(addComponentWithinRepl11, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, IMAGE2_RUNTIME_TYPE, IMAGE2, image2ReplThunk), $result);
         } else {
             addToComponents(SCREEN1, IMAGE2_TYPE, IMAGE2, image2Thunk);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl12 = runtime.addComponentWithinRepl(SCREEN1, LABEL1_RUNTIME_TYPE, LABEL1, label1ReplThunk);
-            Values.writeValues(addComponentWithinRepl12, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, LABEL1_RUNTIME_TYPE, LABEL1, label1ReplThunk), $result);
         } else {
             addToComponents(SCREEN1, LABEL1_TYPE, LABEL1, label1Thunk);
         }
@@ -833,8 +819,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // mBot has no properties to set, so Boolean.FALSE stands in for its init thunk in both
             // modes.
-            Object addComponentWithinRepl13 = runtime.addComponentWithinRepl(SCREEN1, MBOT_RUNTIME_TYPE, MBOT, Boolean.FALSE);
-            Values.writeValues(addComponentWithinRepl13, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, MBOT_RUNTIME_TYPE, MBOT, Boolean.FALSE), $result);
         } else {
             addToComponents(SCREEN1, MBOT_TYPE, MBOT, Boolean.FALSE);
         }
