@@ -324,18 +324,14 @@ public class Screen1$frame extends ModuleBody {
                 return super.apply1(moduleMethod, arg1);
             // The single-argument lookup returns Boolean.FALSE for an unbound name.
             case 3:
-                Screen1 $this = this.form;
                 try {
-                    Symbol symbol = (Symbol) arg1;
-                    return $this.lookupInFormEnvironment(symbol);
+                    return this.form.lookupInFormEnvironment((Symbol) arg1);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             case 5:
-                Screen1 $this2 = this.form;
                 try {
-                    Symbol symbol2 = (Symbol) arg1;
-                    return $this2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
                 }
@@ -420,19 +416,15 @@ public class Screen1$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2:
-                Screen1 $this = this.form;
                 try {
-                    Symbol symbol = (Symbol) arg1;
-                    $this.addToFormEnvironment(symbol, arg2);
+                    this.form.addToFormEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
             case 3:
-                Screen1 $this2 = this.form;
                 try {
-                    Symbol symbol2 = (Symbol) arg1;
-                    return $this2.lookupInFormEnvironment(symbol2, arg2);
+                    return this.form.lookupInFormEnvironment((Symbol) arg1, arg2);
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
                 }
@@ -442,10 +434,8 @@ public class Screen1$frame extends ModuleBody {
             default:
                 return super.apply2(moduleMethod, arg1, arg2);
             case 6:
-                Screen1 $this3 = this.form;
                 try {
-                    Symbol symbol3 = (Symbol) arg1;
-                    $this3.addToGlobalVarEnvironment(symbol3, arg2);
+                    this.form.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
@@ -474,16 +464,15 @@ public class Screen1$frame extends ModuleBody {
             // Each argument is cast in turn. The WrongType raised names the position of the first
             // argument that failed.
             case 13:
-                Screen1 $this = this.form;
                 try {
                     Component component = (Component) arg1;
                     try {
-                        String str = (String) arg2;
+                        String componentName = (String) arg2;
                         try {
-                            String str2 = (String) arg3;
+                            String eventName = (String) arg3;
                             try {
-                                Object[] objArr = (Object[]) arg4;
-                                return $this.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                                Object[] args = (Object[]) arg4;
+                                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, arg4);
                             }
