@@ -182,7 +182,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol BEFORE_PICKING;
     static final SimpleSymbol CONNECT_TO_ROBOT;
     static final SimpleSymbol SELECTION;
-    static final PairWithPosition CONNECT_TO_ROBOT_POS;
+    static final PairWithPosition CONNECT_TO_ROBOT_ARG_TYPES;
     static final SimpleSymbol SELECTIONNEUR_AFTER_PICKING;
     static final SimpleSymbol AFTER_PICKING;
     static final FString ARRANGEMENT_RUNTIME_TYPE;
@@ -198,27 +198,27 @@ public class Screen1 extends Form implements Runnable {
     static final FString AVANCER_TYPE;
     static final SimpleSymbol MOVE_FORWARD;
     static final IntNum TWO_HUNDRED;
-    static final PairWithPosition AVANCER_CLICK_POS;
+    static final PairWithPosition AVANCER_CLICK_ARG_TYPES;
     static final SimpleSymbol AVANCER_CLICK;
     static final SimpleSymbol CLICK;
     static final FString GAUCHE_RUNTIME_TYPE;
     static final SimpleSymbol GAUCHE_NAME;
     static final FString GAUCHE_TYPE;
     static final SimpleSymbol TURN_LEFT;
-    static final PairWithPosition GAUCHE_CLICK_POS;
+    static final PairWithPosition GAUCHE_CLICK_ARG_TYPES;
     static final SimpleSymbol GAUCHE_CLICK;
     static final FString DROITE_RUNTIME_TYPE;
     static final SimpleSymbol DROITE_NAME;
     static final IntNum TWO;
     static final FString DROITE_TYPE;
     static final SimpleSymbol TURN_RIGHT;
-    static final PairWithPosition DROITE_CLICK_POS;
+    static final PairWithPosition DROITE_CLICK_ARG_TYPES;
     static final SimpleSymbol DROITE_CLICK;
     static final FString RECULER_RUNTIME_TYPE;
     static final SimpleSymbol RECULER_NAME;
     static final FString RECULER_TYPE;
     static final SimpleSymbol MOVE_BACKWARD;
-    static final PairWithPosition RECULER_CLICK_POS;
+    static final PairWithPosition RECULER_CLICK_ARG_TYPES;
     static final SimpleSymbol RECULER_CLICK;
     static final FString ARRETER_RUNTIME_TYPE;
     static final SimpleSymbol ARRETER_NAME;
@@ -229,7 +229,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol IMAGE2;
     static final IntNum IMAGE2_HEIGHT;
     static final SimpleSymbol WIDTH;
-    static final IntNum WIDTH_VALUE;
+    static final IntNum IMAGE2_WIDTH;
     static final FString IMAGE2_TYPE;
     static final FString LABEL1_RUNTIME_TYPE;
     static final SimpleSymbol LABEL1;
@@ -273,7 +273,7 @@ public class Screen1 extends Form implements Runnable {
             LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             LABEL1_RUNTIME_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             IMAGE2_TYPE = new FString("com.google.appinventor.components.runtime.Image");
-            WIDTH_VALUE = IntNum.make(-1040);
+            IMAGE2_WIDTH = IntNum.make(-1040);
             WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             IMAGE2_HEIGHT = IntNum.make(-1020);
             IMAGE2 = (SimpleSymbol) new SimpleSymbol("Image2").readResolve();
@@ -286,8 +286,8 @@ public class Screen1 extends Form implements Runnable {
             RECULER_CLICK = (SimpleSymbol) new SimpleSymbol("RECULER$Click").readResolve();
             NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // A one-element list (number) that gives the argument type for the RECULER click call.
-            // The other *_CLICK_POS constants work the same way for their buttons.
-            RECULER_CLICK_POS = PairWithPosition.make(NUMBER, LList.Empty,
+            // The other *_CLICK_ARG_TYPES constants work the same way for their buttons.
+            RECULER_CLICK_ARG_TYPES = PairWithPosition.make(NUMBER, LList.Empty,
                     "C:\\Users\\ADMINI~2\\AppData\\Local\\Temp\\1510730590150_0.4528066877062553-0\\youngandroidproject\\..\\src\\appinventor\\ai_test\\mbot_avec_images\\Screen1.yail",
                     462922);
             MOVE_BACKWARD = (SimpleSymbol) new SimpleSymbol("MoveBackward").readResolve();
@@ -295,7 +295,7 @@ public class Screen1 extends Form implements Runnable {
             RECULER_NAME = (SimpleSymbol) new SimpleSymbol("RECULER").readResolve();
             RECULER_RUNTIME_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             DROITE_CLICK = (SimpleSymbol) new SimpleSymbol("DROITE$Click").readResolve();
-            DROITE_CLICK_POS = PairWithPosition.make(NUMBER, LList.Empty,
+            DROITE_CLICK_ARG_TYPES = PairWithPosition.make(NUMBER, LList.Empty,
                     "C:\\Users\\ADMINI~2\\AppData\\Local\\Temp\\1510730590150_0.4528066877062553-0\\youngandroidproject\\..\\src\\appinventor\\ai_test\\mbot_avec_images\\Screen1.yail",
                     409671);
             TURN_RIGHT = (SimpleSymbol) new SimpleSymbol("TurnRight").readResolve();
@@ -304,7 +304,7 @@ public class Screen1 extends Form implements Runnable {
             DROITE_NAME = (SimpleSymbol) new SimpleSymbol("DROITE").readResolve();
             DROITE_RUNTIME_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             GAUCHE_CLICK = (SimpleSymbol) new SimpleSymbol("GAUCHE$Click").readResolve();
-            GAUCHE_CLICK_POS = PairWithPosition.make(NUMBER, LList.Empty,
+            GAUCHE_CLICK_ARG_TYPES = PairWithPosition.make(NUMBER, LList.Empty,
                     "C:\\Users\\ADMINI~2\\AppData\\Local\\Temp\\1510730590150_0.4528066877062553-0\\youngandroidproject\\..\\src\\appinventor\\ai_test\\mbot_avec_images\\Screen1.yail",
                     356422);
             TURN_LEFT = (SimpleSymbol) new SimpleSymbol("TurnLeft").readResolve();
@@ -313,7 +313,7 @@ public class Screen1 extends Form implements Runnable {
             GAUCHE_RUNTIME_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             AVANCER_CLICK = (SimpleSymbol) new SimpleSymbol("AVANCER$Click").readResolve();
-            AVANCER_CLICK_POS = PairWithPosition.make(NUMBER, LList.Empty,
+            AVANCER_CLICK_ARG_TYPES = PairWithPosition.make(NUMBER, LList.Empty,
                     "C:\\Users\\ADMINI~2\\AppData\\Local\\Temp\\1510730590150_0.4528066877062553-0\\youngandroidproject\\..\\src\\appinventor\\ai_test\\mbot_avec_images\\Screen1.yail",
                     303177);
             TWO_HUNDRED = IntNum.make(200);
@@ -334,7 +334,7 @@ public class Screen1 extends Form implements Runnable {
             TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // Argument type list (text) for ConnectToRobot. It must have one entry per argument
             // passed in Sélectionneur_de_mBot$AfterPicking.
-            CONNECT_TO_ROBOT_POS = PairWithPosition.make(TEXT_TYPE, LList.Empty,
+            CONNECT_TO_ROBOT_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "C:\\Users\\ADMINI~2\\AppData\\Local\\Temp\\1510730590150_0.4528066877062553-0\\youngandroidproject\\..\\src\\appinventor\\ai_test\\mbot_avec_images\\Screen1.yail",
                     213113);
             SELECTION = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
@@ -558,13 +558,13 @@ public class Screen1 extends Form implements Runnable {
                     lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
-                    Symbol symbol2;
+                    Symbol containerSymbol;
                     try {
-                        symbol2 = (Symbol) containerName;
+                        containerSymbol = (Symbol) containerName;
                     } catch (ClassCastException e5) {
                         throw new WrongType(e5, "lookup-in-form-environment", 0, containerName);
                     }
-                    Object container = lookupInFormEnvironment(symbol2);
+                    Object container = lookupInFormEnvironment(containerSymbol);
                     // Builds the component from its class name with the container as the only
                     // constructor argument.
                     Object component = Invoke.make.apply2(componentType, container);
@@ -572,13 +572,13 @@ public class Screen1 extends Form implements Runnable {
                     // A field whose name differs from the component symbol breaks this step and
                     // the SlotGet in pass 3.
                     SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
-                    Symbol symbol3;
+                    Symbol componentSymbol;
                     try {
-                        symbol3 = (Symbol) componentName;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e4) {
                         throw new WrongType(e4, "add-to-form-environment", 0, componentName);
                     }
-                    addToFormEnvironment(symbol3, component);
+                    addToFormEnvironment(componentSymbol, component);
                 }
                 Pair pair5;
                 // Pass 2 sets design-time properties only after pass 1 is complete. The thunks
@@ -639,8 +639,8 @@ public class Screen1 extends Form implements Runnable {
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1));
         // The global variable environment is named after the screen. For Screen1 the name is
         // "Screen1-global-vars".
-        FString append = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(append == null ? null : append.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         Screen1 = null;
         this.form$Mnname$Mnsymbol = SCREEN1;
         // Empties the queues, so calling run() again does not add a second copy of each component
@@ -894,7 +894,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object Sélectionneur_de_mBot$AfterPicking() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(MBOT, CONNECT_TO_ROBOT, LList.list1(runtime.getProperty$1(SELECTIONNEUR_DE_MBOT, SELECTION)), CONNECT_TO_ROBOT_POS);
+        return runtime.callComponentMethod(MBOT, CONNECT_TO_ROBOT, LList.list1(runtime.getProperty$1(SELECTIONNEUR_DE_MBOT, SELECTION)), CONNECT_TO_ROBOT_ARG_TYPES);
     }
 
     /**
@@ -929,7 +929,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object AVANCER$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(MBOT, MOVE_FORWARD, LList.list1(TWO_HUNDRED), AVANCER_CLICK_POS);
+        return runtime.callComponentMethod(MBOT, MOVE_FORWARD, LList.list1(TWO_HUNDRED), AVANCER_CLICK_ARG_TYPES);
     }
 
     static Object initGaucheRepl() throws Throwable {
@@ -946,7 +946,7 @@ public class Screen1 extends Form implements Runnable {
 
     public Object GAUCHE$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(MBOT, TURN_LEFT, LList.list1(TWO_HUNDRED), GAUCHE_CLICK_POS);
+        return runtime.callComponentMethod(MBOT, TURN_LEFT, LList.list1(TWO_HUNDRED), GAUCHE_CLICK_ARG_TYPES);
     }
 
     static Object initDroiteRepl() throws Throwable {
@@ -963,7 +963,7 @@ public class Screen1 extends Form implements Runnable {
 
     public Object DROITE$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(MBOT, TURN_RIGHT, LList.list1(TWO_HUNDRED), DROITE_CLICK_POS);
+        return runtime.callComponentMethod(MBOT, TURN_RIGHT, LList.list1(TWO_HUNDRED), DROITE_CLICK_ARG_TYPES);
     }
 
     static Object initReculerRepl() throws Throwable {
@@ -982,7 +982,7 @@ public class Screen1 extends Form implements Runnable {
 
     public Object RECULER$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(MBOT, MOVE_BACKWARD, LList.list1(TWO_HUNDRED), RECULER_CLICK_POS);
+        return runtime.callComponentMethod(MBOT, MOVE_BACKWARD, LList.list1(TWO_HUNDRED), RECULER_CLICK_ARG_TYPES);
     }
 
     static Object initArreterRepl() throws Throwable {
@@ -1005,13 +1005,13 @@ public class Screen1 extends Form implements Runnable {
 
     static Object initImage2Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(IMAGE2, HEIGHT, IMAGE2_HEIGHT, NUMBER);
-        runtime.setAndCoerceProperty$Ex(IMAGE2, WIDTH, WIDTH_VALUE, NUMBER);
+        runtime.setAndCoerceProperty$Ex(IMAGE2, WIDTH, IMAGE2_WIDTH, NUMBER);
         return runtime.setAndCoerceProperty$Ex(IMAGE2, PICTURE, "mbot3.jpg", TEXT_TYPE);
     }
 
     static Object initImage2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(IMAGE2, HEIGHT, IMAGE2_HEIGHT, NUMBER);
-        runtime.setAndCoerceProperty$Ex(IMAGE2, WIDTH, WIDTH_VALUE, NUMBER);
+        runtime.setAndCoerceProperty$Ex(IMAGE2, WIDTH, IMAGE2_WIDTH, NUMBER);
         return runtime.setAndCoerceProperty$Ex(IMAGE2, PICTURE, "mbot3.jpg", TEXT_TYPE);
     }
 
